@@ -10,11 +10,17 @@ import org.apache.http.impl.client.CloseableHttpClient;
  * as a String.
  */
 public interface RequestApi {
-    String doRequest(String url, Map<String, String> headers, Map<String, String> params, String entity);
+    default String doRequest(String url, Map<String, String> headers, Map<String, String> params, String entity) {
+        return doRequest(null, url, headers, params, entity, null);
+    }
 
-    String doRequest(CloseableHttpClient httpClient, String url, Map<String, String> headers, Map<String, String> params, String entity);
+    default String doRequest(CloseableHttpClient httpClient, String url, Map<String, String> headers, Map<String, String> params, String entity) {
+        return doRequest(httpClient, url, headers, params, entity, null);
+    }
 
-    String doRequest(String url, Map<String, String> headers, Map<String, String> params, String entity, Integer timeOut);
+    default String doRequest(String url, Map<String, String> headers, Map<String, String> params, String entity, Integer timeOut) {
+        return doRequest(null, url, headers, params, entity, timeOut);
+    }
 
     String doRequest(CloseableHttpClient httpClient, String url, Map<String, String> headers, Map<String, String> params, String entity, Integer timeOut);
 }
